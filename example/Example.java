@@ -22,18 +22,18 @@ public class Example {
 		upgrade.func_94581_a(new TextureMap(1));
 		World world = new World();
 		world.func_147465_d(0, 64, 0, block, 0, 3);
-		TileEntityInfinityCobblestone chest = (TileEntityInfinityCobblestone) world.func_147438_o(0, 64, 0);
+		TileEntityInfinityCobblestone tile = (TileEntityInfinityCobblestone) world.func_147438_o(0, 64, 0);
 		NBTTagCompound saved = new NBTTagCompound();
-		chest.func_145841_b(saved);
+		tile.func_145841_b(saved);
 		System.out.println("1. registered block " + block.func_149739_a() + " with item " + Item.func_150898_a(block).getClass().getSimpleName()
 				+ ", tile entity " + saved.getString("id") + ", item " + upgrade.func_77658_a() + ", " + GameRegistry.recipes.size() + " recipes");
-		ItemStack slot = chest.func_70301_a(0);
+		ItemStack slot = tile.func_70301_a(0);
 		System.out.println("2. placed a tier " + world.func_72805_g(0, 64, 0) + " block; its slot holds " + slot.field_77994_a + " "
 				+ slot.func_77973_b().func_77667_c(slot));
-		int taken = chest.func_70298_a(0, 20).field_77994_a, tick = 0;
-		System.out.print("3. a hopper took " + taken + ", leaving " + chest.func_70301_a(0).field_77994_a);
-		for (; chest.func_70301_a(0).field_77994_a < 64 && tick < 5000; tick++) world.func_72835_b();
-		System.out.println("; the slot holds " + chest.func_70301_a(0).field_77994_a + " again at tick " + tick);
+		int taken = tile.func_70298_a(0, 20).field_77994_a, tick = 0;
+		System.out.print("3. a hopper took " + taken + ", leaving " + tile.func_70301_a(0).field_77994_a);
+		for (; tile.func_70301_a(0).field_77994_a < 64 && tick < 5000; tick++) world.func_72835_b();
+		System.out.println("; the slot holds " + tile.func_70301_a(0).field_77994_a + " again at tick " + tick);
 		ItemStack held = new ItemStack(upgrade, 1, 0);
 		boolean used = upgrade.func_77648_a(held, new EntityPlayer(world), world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F);
 		System.out.println("4. a player used " + upgrade.func_77667_c(held) + ": " + used + "; the block's tier is now " + world.func_72805_g(0, 64, 0));

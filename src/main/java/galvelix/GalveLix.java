@@ -127,10 +127,10 @@ public class GalveLix extends Block implements ITileEntityProvider{
 			world.func_147464_a(x, y, z, world.func_147439_a(x, y, z), 1200);
 		}
 		final TileEntity tileEntity = world.func_147438_o(x, y, z);
-		final TileEntityInfinityCobblestone chest = (TileEntityInfinityCobblestone) tileEntity;
+		final TileEntityInfinityCobblestone tile = (TileEntityInfinityCobblestone) tileEntity;
 			// Refilling runs only when field_72995_K is false.
 			if(!world.field_72995_K)if (tileEntity instanceof TileEntityInfinityCobblestone) {
-				chest.tryIncreaceCobblestone();
+				tile.tryIncreaceCobblestone();
 			}
 	}
 

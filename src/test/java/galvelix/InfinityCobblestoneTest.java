@@ -55,8 +55,8 @@ public class InfinityCobblestoneTest {
 		for (int i = 0; i < ticks; i++) world.func_72835_b();
 	}
 
-	private static int size(TileEntityInfinityCobblestone chest) {
-		ItemStack stack = chest.func_70301_a(0);
+	private static int size(TileEntityInfinityCobblestone tile) {
+		ItemStack stack = tile.func_70301_a(0);
 		return stack == null ? 0 : stack.field_77994_a;
 	}
 
@@ -140,30 +140,30 @@ public class InfinityCobblestoneTest {
 	@Test
 	public void inventoryTakesSetsAndGuardsItsSlot() {
 		World world = new World();
-		TileEntityInfinityCobblestone chest = place(world, 0, 0);
-		assertEquals(10, chest.func_70298_a(0, 10).field_77994_a);
-		assertEquals(54, size(chest));
-		assertEquals(54, chest.func_70298_a(0, 54).field_77994_a);
-		assertNull(chest.func_70298_a(0, 5));
-		chest.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 100, 0));
-		assertEquals(64, size(chest));
+		TileEntityInfinityCobblestone tile = place(world, 0, 0);
+		assertEquals(10, tile.func_70298_a(0, 10).field_77994_a);
+		assertEquals(54, size(tile));
+		assertEquals(54, tile.func_70298_a(0, 54).field_77994_a);
+		assertNull(tile.func_70298_a(0, 5));
+		tile.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 100, 0));
+		assertEquals(64, size(tile));
 
 		EntityPlayer player = new EntityPlayer(world);
 		player.field_70165_t = 0.5;
 		player.field_70163_u = 72.5;
 		player.field_70161_v = 0.5;
-		assertTrue(chest.func_70300_a(player));
+		assertTrue(tile.func_70300_a(player));
 		player.field_70163_u = 72.6;
-		assertFalse(chest.func_70300_a(player));
+		assertFalse(tile.func_70300_a(player));
 
-		chest.func_70298_a(0, 64);
+		tile.func_70298_a(0, 64);
 		ItemStack offered = new ItemStack(Items.ingotGold, 3, 0);
-		assertTrue(chest.tryImportItemStack(offered));
-		assertFalse(chest.tryImportItemStack(offered));
-		ItemStack out = chest.tryExportItemStack();
+		assertTrue(tile.tryImportItemStack(offered));
+		assertFalse(tile.tryImportItemStack(offered));
+		ItemStack out = tile.tryExportItemStack();
 		assertSame(Items.ingotGold, out.func_77973_b());
 		assertEquals(3, out.field_77994_a);
-		assertNull(chest.tryExportItemStack());
+		assertNull(tile.tryExportItemStack());
 	}
 
 	@Test
@@ -187,12 +187,12 @@ public class InfinityCobblestoneTest {
 
 	@Test
 	public void saveAndLoadKeepStackAndCursors() {
-		TileEntityInfinityCobblestone chest = place(new World(), 3, 0);
-		chest.func_70299_a(0, new ItemStack(Items.gemDiamond, 37, 2));
-		chest.importingSlot = 5;
-		chest.exportingSlot = 7;
+		TileEntityInfinityCobblestone tile = place(new World(), 3, 0);
+		tile.func_70299_a(0, new ItemStack(Items.gemDiamond, 37, 2));
+		tile.importingSlot = 5;
+		tile.exportingSlot = 7;
 		NBTTagCompound nbt = new NBTTagCompound();
-		chest.func_145841_b(nbt);
+		tile.func_145841_b(nbt);
 		TileEntityInfinityCobblestone loaded = (TileEntityInfinityCobblestone) TileEntity.func_145827_c(nbt);
 		ItemStack kept = loaded.func_70301_a(0);
 		assertSame(Items.gemDiamond, kept.func_77973_b());
@@ -206,10 +206,10 @@ public class InfinityCobblestoneTest {
 	@Test
 	public void breakingDropsTheSlotInPilesAndKeepsTheTier() {
 		World world = new World();
-		TileEntityInfinityCobblestone chest = place(world, 0, 2);
+		TileEntityInfinityCobblestone tile = place(world, 0, 2);
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.setString("owner", "alex");
-		chest.func_70301_a(0).func_77982_d(tag);
+		tile.func_70301_a(0).func_77982_d(tag);
 		world.func_147468_f(0, 64, 0);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
 		int sum = 0, left = world.field_72996_f.size();
