@@ -193,7 +193,7 @@ public class TileEntityInfinityCobblestone extends TileEntity implements IInvent
     public boolean func_70300_a(EntityPlayer player){
         // False when the position holds another tile entity. Otherwise the player is compared with
         // 64.0, measured from the block centre.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
 	@Override
