@@ -16,19 +16,12 @@ import net.minecraft.world.World;
 public class Block {
 	public static final SoundType field_149769_e = new SoundType();
 
-	public CreativeTabs tab;
 	public String name;
-	public float hardness, resistance, lightValue;
-	public int lightOpacity, harvestLevel;
-	public SoundType sound;
-	public boolean tickRandomly;
-	public String harvestTool;
 
 	public Block(Material material) {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 
@@ -42,38 +35,30 @@ public class Block {
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.resistance = resistance;
 		return this;
 	}
 
 	public Block func_149713_g(int lightOpacity) {
-		this.lightOpacity = lightOpacity;
 		return this;
 	}
 
 	public Block func_149715_a(float lightValue) {
-		this.lightValue = lightValue;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound) {
-		this.sound = sound;
 		return this;
 	}
 
 	public Block func_149675_a(boolean tickRandomly) {
-		this.tickRandomly = tickRandomly;
 		return this;
 	}
 
 	public void setHarvestLevel(String tool, int level) {
-		this.harvestTool = tool;
-		this.harvestLevel = level;
 	}
 
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {

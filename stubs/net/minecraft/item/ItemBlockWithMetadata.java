@@ -7,9 +7,4 @@ public class ItemBlockWithMetadata extends ItemBlock {
 	public ItemBlockWithMetadata(Block block, Block iconBlock) {
 		super(block);
 	}
-
-	@Override
-	public int func_77647_b(int damage) {
-		return damage;
-	}
 }
