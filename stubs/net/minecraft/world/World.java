@@ -88,12 +88,12 @@ public class World implements IBlockAccess {
 		place.due = time + delay;
 	}
 
-	/** One tick: runs each update that is due, if its block is still there. */
+	/** One tick: runs each update that is due, if its place was not removed or replaced meanwhile and its block is still there. */
 	public void func_72835_b() {
 		time++;
 		for (Map.Entry<List<Integer>, Place> entry : new ArrayList<>(places.entrySet())) {
 			Place place = entry.getValue();
-			if (place.scheduled == null || place.due > time) continue;
+			if (place.scheduled == null || place.due > time || places.get(entry.getKey()) != place) continue;
 			List<Integer> at = entry.getKey();
 			Block scheduled = place.scheduled;
 			place.scheduled = null;
